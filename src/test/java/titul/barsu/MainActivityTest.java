@@ -126,40 +126,28 @@ public class MainActivityTest {
 		assertEquals("Доцент", saved("d_p"));
 	}
 	
-	@Test
-	public void paperFavouritesAreSavedListedAndPicked() {
+	/** Saves two favourites with the button, checks the list, picks the second and relaunches. */
+	private static void checkFavourites(int field, int button, int list, String file, String first, String second) {
 		MainActivity activity = launch();
-		type(activity, R.id.name_d, "Лабораторная работа");
-		click(activity, R.id.button1);
-		type(activity, R.id.name_d, "Курсовая работа");
-		click(activity, R.id.button1);
-		assertEquals("Лабораторная работа;Курсовая работа;", saved("fav"));
-		assertEquals(2, spinner(activity, R.id.spinner3).getCount());
-		assertEquals("Курсовая работа", text(activity, R.id.name_d));
-		type(activity, R.id.name_d, "");
-		pick(activity, R.id.spinner3, 1);
-		assertEquals("Курсовая работа", text(activity, R.id.name_d));
+		type(activity, field, first);
+		click(activity, button);
+		type(activity, field, second);
+		click(activity, button);
+		assertEquals(first + ";" + second + ";", saved(file));
+		assertEquals(2, spinner(activity, list).getCount());
+		assertEquals(second, text(activity, field));
+		type(activity, field, "");
+		pick(activity, list, 1);
+		assertEquals(second, text(activity, field));
 		MainActivity again = launch();
-		assertEquals(2, spinner(again, R.id.spinner3).getCount());
-		assertEquals("Лабораторная работа", text(again, R.id.name_d));
+		assertEquals(2, spinner(again, list).getCount());
+		assertEquals(first, text(again, field));
 	}
 	
 	@Test
-	public void lecturerFavouritesAreSavedListedAndPicked() {
-		MainActivity activity = launch();
-		type(activity, R.id.name_Prepod, "Петров П.П.");
-		click(activity, R.id.button4);
-		type(activity, R.id.name_Prepod, "Сидоров С.С.");
-		click(activity, R.id.button4);
-		assertEquals("Петров П.П.;Сидоров С.С.;", saved("fav2s"));
-		assertEquals(2, spinner(activity, R.id.spinner6).getCount());
-		assertEquals("Сидоров С.С.", text(activity, R.id.name_Prepod));
-		type(activity, R.id.name_Prepod, "");
-		pick(activity, R.id.spinner6, 1);
-		assertEquals("Сидоров С.С.", text(activity, R.id.name_Prepod));
-		MainActivity again = launch();
-		assertEquals(2, spinner(again, R.id.spinner6).getCount());
-		assertEquals("Петров П.П.", text(again, R.id.name_Prepod));
+	public void favouritesAreSavedListedAndPicked() {
+		checkFavourites(R.id.name_d, R.id.button1, R.id.spinner3, "fav", "Лабораторная работа", "Курсовая работа");
+		checkFavourites(R.id.name_Prepod, R.id.button4, R.id.spinner6, "fav2s", "Петров П.П.", "Сидоров С.С.");
 	}
 	
 	@Test
