@@ -43,17 +43,18 @@ public class Start {
 	@Test
 	public void run() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
-		open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		open(launcher);
 		show("start");
 		for (String step : System.getProperty("steps", "").split(";")) {
 			String[] words = step.trim().split(" ", 3);
 			Activity top = screens.get(screens.size() - 1).get();
 			if (words[0].equals("back") || words[0].equals("relaunch")) {
-				while (!screens.isEmpty() && (words[0].equals("relaunch") || screens.get(screens.size() - 1).get() == top)) {
+				do {
 					screens.remove(screens.size() - 1).pause().stop().destroy();
-				}
+				} while (words[0].equals("relaunch") && !screens.isEmpty());
 				if (screens.isEmpty()) {
-					open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+					open(launcher);
 				}
 			} else if (words.length > 1) {
 				View view = top.findViewById(top.getResources().getIdentifier(words[1], "id", app.getPackageName()));
