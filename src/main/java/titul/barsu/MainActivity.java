@@ -255,11 +255,10 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Saves the department text, not the index, so the reader needs no copy of
 				// kafedra.
-				k.edit().putString("k", kafedra.get((int)(_position))).commit();
+				k.edit().putString("k", kafedra.get(_position)).commit();
 			}
 			
 			@Override
@@ -270,9 +269,8 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
-				f.edit().putString("f", facult.get((int)(_position))).commit();
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
+				f.edit().putString("f", facult.get(_position)).commit();
 			}
 			
 			@Override
@@ -284,7 +282,6 @@ public class MainActivity extends AppCompatActivity {
 		name_d.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				final String _charSeq = _param1.toString();
 				
 			}
 			
@@ -301,8 +298,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				if (_position == 0) {
 					// Only positions 0 and 1 exist in pol, so p always ends up as one of these two
 					// words, and initializeLogic relies on that when restoring spinner4.
@@ -321,11 +317,10 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// The raw entry is saved first. When position 4 is chosen, it is replaced later by
 				// button2 with the text built from k_n_stepen.
-				d_p.edit().putString("d_p", dolj_pr.get((int)(_position))).commit();
+				d_p.edit().putString("d_p", dolj_pr.get(_position)).commit();
 				// k_n_stepen is shown only for position 4, where its text is needed.
 				if (_position == 4) {
 					k_n_stepen.setVisibility(View.VISIBLE);
@@ -377,12 +372,11 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Copies the chosen favourite into name_d. When the flag below is set, this is
 				// immediately replaced by the saved text, so a just-saved entry never overwrites
 				// what the user typed.
-				name_d.setText(fav1_1.get((int)(_position)));
+				name_d.setText(fav1_1.get(_position));
 				if (id_2.equals("id")) {
 					name_d.setText(po.getString("po", ""));
 					id_2 = "";
@@ -423,11 +417,10 @@ public class MainActivity extends AppCompatActivity {
 		
 		spinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// fav2_2 is refilled both here and in _obana, and both always install a fresh
 				// adapter afterwards, so _position stays within the list.
-				name_Prepod.setText(fav2_2.get((int)(_position)));
+				name_Prepod.setText(fav2_2.get(_position));
 				if (id2.equals("id")) {
 					name_Prepod.setText(po2.getString("po2", ""));
 					id2 = "";
@@ -470,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		// Loads the banner declared in the layout. Loading does not block, and the result is not
 		// used by the rest of this setup.
-		adview1.loadAd((new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")).build());
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		kafedra.add("Информационных технологий и физико-математических дисциплин");
 		kafedra.add("Технического обеспечения сельскохозяйственного производства и агрономии");
 		kafedra.add("Технологии и оборудования машиностроения");
@@ -495,8 +488,8 @@ public class MainActivity extends AppCompatActivity {
 		facult.add("Факультет экономики и права");
 		// Writes defaults directly, so that k and f always have a value even if the user never
 		// touches spinner1 or spinner2. Later selections overwrite them.
-		k.edit().putString("k", kafedra.get((int)(0))).commit();
-		f.edit().putString("f", facult.get((int)(0))).commit();
+		k.edit().putString("k", kafedra.get(0)).commit();
+		f.edit().putString("f", facult.get(0)).commit();
 		spinner2.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, facult));
 		spinner2.setSelection(0);
 		// Restores the saved paper favourites with the same ';' parsing as button1, but without
@@ -519,10 +512,10 @@ public class MainActivity extends AppCompatActivity {
 		// words.
 		if (!p.getString("p", "").equals("")) {
 			if (p.getString("p", "").equals("студент")) {
-				spinner4.setSelection((int)(0));
+				spinner4.setSelection(0);
 			}
 			if (p.getString("p", "").equals("студентка")) {
-				spinner4.setSelection((int)(1));
+				spinner4.setSelection(1);
 			}
 			n = spinner4.getSelectedItemPosition();
 			if (n == 0) {
@@ -542,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
 		spinner5.setSelection(0);
 		// Resets d_p to the first position on every launch, and k_n_stepen starts hidden to match.
 		// A stored position from an earlier run is not restored.
-		d_p.edit().putString("d_p", dolj_pr.get((int)(0))).commit();
+		d_p.edit().putString("d_p", dolj_pr.get(0)).commit();
 		k_n_stepen.setVisibility(View.GONE);
 		// Only g and name are restored into their fields. The other text fields start empty on
 		// every launch, even though button2 saved them.
@@ -576,7 +569,7 @@ public class MainActivity extends AppCompatActivity {
 		new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#FF757575")}),
 		gg, null));
 		// The elevation is set in pixels, not dp, so the shadow looks smaller on dense screens.
-		_view.setElevation((float) 5);
+		_view.setElevation(5);
 	}
 	
 	
