@@ -361,8 +361,8 @@ public class MainActivity extends AppCompatActivity {
 				String[] split = fav1.split(";");
 				
 				fav1_1.clear();
-				for (String wut_ana : split) {
-					fav1_1.add(wut_ana);
+				for (String entry : split) {
+					fav1_1.add(entry);
 				}
 				// A new adapter is built each time rather than notifying the old one, because
 				// fav1_1 was refilled in place.
@@ -406,8 +406,8 @@ public class MainActivity extends AppCompatActivity {
 				String[] split = fav2.split(";");
 				
 				fav2_2.clear();
-				for (String hz : split) {
-					fav2_2.add(hz);
+				for (String entry : split) {
+					fav2_2.add(entry);
 				}
 				// Because id2 was just set, the selection fired for this adapter restores
 				// name_Prepod from po2 instead of the first list entry.
@@ -418,8 +418,8 @@ public class MainActivity extends AppCompatActivity {
 		spinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
-				// fav2_2 is refilled both here and in _obana, and both always install a fresh
-				// adapter afterwards, so _position stays within the list.
+				// fav2_2 is refilled both by button4 and in _loadLecturerFavourites, and both always
+				// install a fresh adapter afterwards, so _position stays within the list.
 				name_Prepod.setText(fav2_2.get(_position));
 				if (id2.equals("id")) {
 					name_Prepod.setText(po2.getString("po2", ""));
@@ -498,8 +498,8 @@ public class MainActivity extends AppCompatActivity {
 		String[] split = fav1.split(";");
 		
 		fav1_1.clear();
-		for (String wut : split) {
-			fav1_1.add(wut);
+		for (String entry : split) {
+			fav1_1.add(entry);
 		}
 		spinner3.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, fav1_1));
 		spinner3.setSelection(0);
@@ -542,9 +542,9 @@ public class MainActivity extends AppCompatActivity {
 		edittext1.setText(g.getString("g", ""));
 		edittext2.setText(name.getString("name", ""));
 		// Styling runs after the adapters are set, and the favourites for spinner6 are loaded
-		// last, by _obana.
-		_NeTrogacEtiDisain2();
-		_obana();
+		// last, by _loadLecturerFavourites.
+		_styleForm();
+		_loadLecturerFavourites();
 	}
 	
 	@Override
@@ -554,20 +554,20 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Builds a background with a flat fill from _disp_start, the given corner radius and a stroke,
+	 * Builds a background with a flat fill from _color_start, the given corner radius and a stroke,
 	 * and wraps it in a grey ripple for touch feedback. _stroke_color may be given with or without
 	 * '#', because any '#' is removed and one is added back.
 	 */
-	public void _NeTrogacEtoDisain1(final View _view, final String _disp_start, final String _disp_end, final double _tl_br_size, final double _stroke_size, final String _stroke_color) {
-		android.graphics.drawable.GradientDrawable gg = new android.graphics.drawable.GradientDrawable();
-		gg.setColor(Color.parseColor(_disp_start)); 
-		gg.setCornerRadius((float) _tl_br_size);
-		gg.setStroke((int) _stroke_size, Color.parseColor("#" + _stroke_color.replace("#", "")));
+	public void _styleView(final View _view, final String _color_start, final String _color_end, final double _corner_radius, final double _stroke_size, final String _stroke_color) {
+		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+		background.setColor(Color.parseColor(_color_start)); 
+		background.setCornerRadius((float) _corner_radius);
+		background.setStroke((int) _stroke_size, Color.parseColor("#" + _stroke_color.replace("#", "")));
 		// The single empty state set matches every state, so the ripple is always #FF757575. The
 		// mask is null, so the ripple is bounded by the view itself.
 		_view.setBackground(new android.graphics.drawable.RippleDrawable(
 		new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#FF757575")}),
-		gg, null));
+		background, null));
 		// The elevation is set in pixels, not dp, so the shadow looks smaller on dense screens.
 		_view.setElevation(5);
 	}
@@ -577,30 +577,30 @@ public class MainActivity extends AppCompatActivity {
 	 * Rows get the blue fill with square corners. Inputs and spinners get the light fill. Only
 	 * linear1iui is rounded, with radius 20. Stroke width 0 means no outline is drawn.
 	 */
-	public void _NeTrogacEtiDisain2() {
-		_NeTrogacEtoDisain1(linear1iui, "#ffffff", "#ffffff", 20, 0, "#ffffff");
-		_NeTrogacEtoDisain1(linear26iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear26iuii2, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear26iuii3, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear32iuii1, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear26iuii4, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear27iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear28iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear29iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear30iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(linear33iuii2, "#0288D1", "#0288D1", 0, 0, "#0288D1");
-		_NeTrogacEtoDisain1(name_d, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(number_usr, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(theme, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(edittext1, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(edittext2, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(k_n_stepen, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(name_Prepod, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(spinner1, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(spinner2, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(spinner3, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(spinner4, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
-		_NeTrogacEtoDisain1(spinner5, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+	public void _styleForm() {
+		_styleView(linear1iui, "#ffffff", "#ffffff", 20, 0, "#ffffff");
+		_styleView(linear26iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear26iuii2, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear26iuii3, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear32iuii1, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear26iuii4, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear27iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear28iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear29iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear30iuii, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(linear33iuii2, "#0288D1", "#0288D1", 0, 0, "#0288D1");
+		_styleView(name_d, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(number_usr, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(theme, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(edittext1, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(edittext2, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(k_n_stepen, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(name_Prepod, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(spinner1, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(spinner2, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(spinner3, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(spinner4, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
+		_styleView(spinner5, "#FAFAFA", "#FAFAFA", 0, 0, "#FAFAFA");
 	}
 	
 	
@@ -608,13 +608,13 @@ public class MainActivity extends AppCompatActivity {
 	 * Loads the lecturer favourites from fav2s with the same ';' parsing as button4. id2 is not
 	 * set, so the first selection shows the first favourite in name_Prepod.
 	 */
-	public void _obana() {
+	public void _loadLecturerFavourites() {
 		fav2 = fav2s.getString("fav", "");
 		String[] split = fav2.split(";");
 		
 		fav2_2.clear();
-		for (String hz2 : split) {
-			fav2_2.add(hz2);
+		for (String entry : split) {
+			fav2_2.add(entry);
 		}
 		spinner6.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, fav2_2));
 		spinner6.setSelection(0);
