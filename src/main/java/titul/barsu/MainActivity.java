@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Holds the position read back from spinner4 in initializeLogic. It is a double only for
 	 * storage, and it is compared against 0 and 1.
 	 */
-	private double n = 0;
+	private double pol_pos = 0;
 	/**
 	 * Last position picked in spinner5. button2 checks it for 4, the index of "Кандидат наук" in
 	 * dolj_pr, to decide whether d_p is rebuilt from k_n_stepen.
@@ -126,9 +126,9 @@ public class MainActivity extends AppCompatActivity {
 	 * follows then restores the typed text instead of showing the first favourite, and clears this
 	 * flag.
 	 */
-	private String id_2 = "";
+	private String id1 = "";
 	/**
-	 * Same one-shot flag as id_2, for button4 and spinner6.
+	 * Same one-shot flag as id1, for button4 and spinner6.
 	 */
 	private String id2 = "";
 	
@@ -144,8 +144,8 @@ public class MainActivity extends AppCompatActivity {
 	private ArrayList<String> dolj_pr = new ArrayList<>();
 	private ArrayList<String> fav2_2 = new ArrayList<>();
 	
-	private Intent i = new Intent();
-	private Intent aboutt = new Intent();
+	private Intent titul = new Intent();
+	private Intent about = new Intent();
 	private AdListener _ads_ad_listener;
 	private InterstitialAd ads;
 	
@@ -238,18 +238,18 @@ public class MainActivity extends AppCompatActivity {
 					d_p.edit().putString("d_p", "Кандидат ".concat(k_n_stepen.getText().toString().concat(" наук"))).commit();
 				}
 				n_p.edit().putString("n_p", name_Prepod.getText().toString()).commit();
-				i.setAction(Intent.ACTION_VIEW);
-				i.setClass(getApplicationContext(), TitulActivity.class);
-				startActivity(i);
+				titul.setAction(Intent.ACTION_VIEW);
+				titul.setClass(getApplicationContext(), TitulActivity.class);
+				startActivity(titul);
 			}
 		});
 		
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				aboutt.setAction(Intent.ACTION_VIEW);
-				aboutt.setClass(getApplicationContext(), AboutActivity.class);
-				startActivity(aboutt);
+				about.setAction(Intent.ACTION_VIEW);
+				about.setClass(getApplicationContext(), AboutActivity.class);
+				startActivity(about);
 			}
 		});
 		
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
 				// Keeps the current text, because the adapter reset below triggers a selection
 				// that would otherwise overwrite name_d.
 				po.edit().putString("po", name_d.getText().toString()).commit();
-				id_2 = "id";
+				id1 = "id";
 				// The stored string is a run of entries, each ending in ';'. The first save writes
 				// "x;" and later saves append, so "a;" plus "b" gives "a;b;". Entries are not
 				// checked for duplicates, so saving the same text twice lists it twice.
@@ -377,9 +377,9 @@ public class MainActivity extends AppCompatActivity {
 				// immediately replaced by the saved text, so a just-saved entry never overwrites
 				// what the user typed.
 				name_d.setText(fav1_1.get(_position));
-				if (id_2.equals("id")) {
+				if (id1.equals("id")) {
 					name_d.setText(po.getString("po", ""));
-					id_2 = "";
+					id1 = "";
 				}
 			}
 			
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
 		spinner2.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, facult));
 		spinner2.setSelection(0);
 		// Restores the saved paper favourites with the same ';' parsing as button1, but without
-		// setting id_2, so the first selection shows the first favourite in name_d.
+		// setting id1, so the first selection shows the first favourite in name_d.
 		fav1 = fav.getString("fav", "");
 		String[] split = fav1.split(";");
 		
@@ -517,11 +517,11 @@ public class MainActivity extends AppCompatActivity {
 			if (p.getString("p", "").equals("студентка")) {
 				spinner4.setSelection(1);
 			}
-			n = spinner4.getSelectedItemPosition();
-			if (n == 0) {
+			pol_pos = spinner4.getSelectedItemPosition();
+			if (pol_pos == 0) {
 				p.edit().putString("p", "студент").commit();
 			}
-			if (n == 1) {
+			if (pol_pos == 1) {
 				p.edit().putString("p", "студентка").commit();
 			}
 		}
