@@ -353,7 +353,6 @@ public class MainActivity extends AppCompatActivity {
 				else {
 					fav.edit().putString("fav", fav.getString("fav", "").concat(name_d.getText().toString().concat(";"))).commit();
 				}
-				fav1_1.clear();
 				fav1 = fav.getString("fav", "");
 				// The trailing ';' leaves no extra item, because String.split drops trailing empty
 				// strings: "a;b;" gives ["a", "b"]. Text that itself contains ';' is split into
@@ -401,7 +400,6 @@ public class MainActivity extends AppCompatActivity {
 				else {
 					fav2s.edit().putString("fav", fav2s.getString("fav", "").concat(name_Prepod.getText().toString().concat(";"))).commit();
 				}
-				fav2_2.clear();
 				fav2 = fav2s.getString("fav", "");
 				String[] split = fav2.split(";");
 				
