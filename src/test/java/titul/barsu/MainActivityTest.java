@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,11 +34,11 @@ public class MainActivityTest {
 	}
 	
 	private static String saved(String file) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).getString(file.equals("fav2s") ? "fav" : file, null);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).getString(file.equals("fav2s") ? "fav" : file, null);
 	}
 	
 	private static void save(String file, String value) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).edit().putString(file, value).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(file, value).commit();
 	}
 	
 	private static Spinner spinner(Activity activity, int id) {
